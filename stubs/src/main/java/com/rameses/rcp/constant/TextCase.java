@@ -1,0 +1,6 @@
+// Stand-in for the client library: the case a text control holds its text to.
+package com.rameses.rcp.constant;
+
+public enum TextCase {
+    UPPER
+}
