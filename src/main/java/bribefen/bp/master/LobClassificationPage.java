@@ -121,6 +121,7 @@ public class LobClassificationPage extends JPanel {
         xTextArea1.setRows(5);
         xTextArea1.setCaption("Remarks");
         xTextArea1.setCaptionWidth(100);
+        xTextArea1.setDepends(new String[]{"selectedItem"});
         xTextArea1.setName("entity.remarks");
         xTextArea1.setPreferredSize(new Dimension(0, 74));
         jScrollPane1.setViewportView(xTextArea1);
